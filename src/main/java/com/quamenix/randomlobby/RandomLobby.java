@@ -42,9 +42,10 @@ public final class RandomLobby extends JavaPlugin {
                 String lobby = lobbyList.get(new Random().nextInt(lobbyList.size()));
                 // Teleport the command sender to the lobby's spawn point.
                 player.teleport(Bukkit.getWorld(lobby).getSpawnLocation());
+                return true;
             }
         }
-        // Returning false makes Bukkit show the command's usage message, even after a teleport.
+        // Returning false makes Bukkit show the command's usage message.
         return false;
     }
 }
