@@ -41,8 +41,10 @@ public final class RandomLobby extends JavaPlugin {
                 List<String> lobbyList = this.getConfig().getStringList("LobbyList");
                 String lobby = lobbyList.get(new Random().nextInt(lobbyList.size()));
                 // Teleport the command sender to the lobby's spawn point.
-                player.teleport(Bukkit.getWorld(lobby).getSpawnLocation());
-                return true;
+                if (Bukkit.getWorld(lobby) != null) {
+                    player.teleport(Bukkit.getWorld(lobby).getSpawnLocation());
+                    return true;
+                }
             }
         }
         // Returning false makes Bukkit show the command's usage message.

@@ -34,7 +34,9 @@ public class JoinEvent implements Listener {
             // Each name in LobbyList has the same chance of being chosen.
             String lobby = lobbyList.get(new Random().nextInt(lobbyList.size()));
             // Teleport the joining player to the lobby's spawn point.
-            p.teleport(Bukkit.getWorld(lobby).getSpawnLocation());
+            if (Bukkit.getWorld(lobby) != null) {
+                p.teleport(Bukkit.getWorld(lobby).getSpawnLocation());
+            }
         }
     }
 }
