@@ -36,7 +36,6 @@ public final class RandomLobby extends JavaPlugin {
                     return false;
                 }
                 Player player = (Player) sender;
-                Random rand = new Random();
                 // Select a random lobby from LobbyList in the config.
                 List<String> lobbyList = this.getConfig().getStringList("LobbyList");
                 String lobby = lobbyList.get(new Random().nextInt(lobbyList.size()));

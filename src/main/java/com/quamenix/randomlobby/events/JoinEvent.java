@@ -28,7 +28,6 @@ public class JoinEvent implements Listener {
         // Read on every join so the setting follows the plugin's current config.
         boolean enabled = this.main.getConfig().getBoolean("randomLobbyOnJoin");
         if (enabled) {
-            Random rand = new Random();
             // Select a random lobby from LobbyList in the config.
             List<String> lobbyList = this.main.getConfig().getStringList("LobbyList");
             // Each name in LobbyList has the same chance of being chosen.
